@@ -27,14 +27,15 @@ public class Trille extends SeleneseTestCase {
         selenium.waitForPageToLoad("30000");
         verifyTrue(selenium.isTextPresent("Bromine"));
         customCommand.cmd("This Custom Command1", "failed", "true", "false");
-        } catch (Exception e) {}
+        } catch (Exception e) { throw e; }
     }
 
     public void tearDown() throws Exception {
         selenium.stop();
+        super.tearDown();
     }
     
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
         //args through commandline
         String host = args[0];
@@ -54,8 +55,11 @@ public class Trille extends SeleneseTestCase {
         brows=brows + ","+u_id;
         Trille t = new Trille();
         t.setUp(host, port, brows, sitetotest);
+        try {
         t.testNew();
+        } finally {
         t.tearDown();
-        } catch (Exception e) { }
+        }
+        } catch (Exception e) { throw e; }
     }
 }
