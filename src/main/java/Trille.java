@@ -16,7 +16,6 @@ public class Trille extends SeleneseTestCase {
 
     public void testNew() throws Exception {
  
-        try {
         selenium.open("/");
         selenium.type("q", "bromine");
         selenium.click("btnG");
@@ -27,7 +26,6 @@ public class Trille extends SeleneseTestCase {
         selenium.waitForPageToLoad("30000");
         verifyTrue(selenium.isTextPresent("Bromine"));
         customCommand.cmd("This Custom Command1", "failed", "true", "false");
-        } catch (Exception e) { throw e; }
     }
 
     public void tearDown() throws Exception {
@@ -36,7 +34,6 @@ public class Trille extends SeleneseTestCase {
     }
     
     public static void main(String[] args) throws Exception {
-        try {
         //args through commandline
         String host = args[0];
         int port=Integer.parseInt(args[1]);
@@ -60,6 +57,5 @@ public class Trille extends SeleneseTestCase {
         } finally {
         t.tearDown();
         }
-        } catch (Exception e) { throw e; }
     }
 }
